@@ -1,4 +1,4 @@
-// Small replacement, written for this project, for the Android runtime library's AudioRecording. Not the library's code.
+// Small replacement, written for this project, for the runtime's AudioRecording add-on library. Not the library's code.
 package stevel05.audiorecord;
 
 import android.media.AudioRecord;

@@ -33,7 +33,6 @@ public class MediaPlayerWrapper {
 	public void Stop() {
 		if (loaded)
 			mp.stop();
-		loaded = false;
 	}
 
 	public boolean IsPlaying() {

@@ -1,4 +1,4 @@
-// Small replacement, written for this project, for the Android runtime library's RandomAccessFile. Not the library's code.
+// Small replacement, written for this project, for the runtime's RandomAccessFile add-on library. Not the library's code.
 package anywheresoftware.b4a.randomaccessfile;
 
 import java.io.File;
@@ -15,10 +15,9 @@ public class RandomAccessFile {
 		order = littleEndian ? ByteOrder.LITTLE_ENDIAN : ByteOrder.BIG_ENDIAN;
 	}
 
-	public int WriteBytes(byte[] buffer, int start, int length, long position) throws IOException {
+	public void WriteBytes(byte[] buffer, int start, int length, long position) throws IOException {
 		file.seek(position);
 		file.write(buffer, start, length);
-		return length;
 	}
 
 	public void WriteInt(int value, long position) throws IOException {

@@ -1,4 +1,4 @@
-// Small replacement, written for this project, for the Android runtime library's AnimationPlus. Not the library's code.
+// Small replacement, written for this project, for the runtime's AnimationPlus add-on library. Not the library's code.
 package flm.b4a.animationplus;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Small replacement, written for this project, for the Android runtime library's Threading. Not the library's code.
+// Small replacement, written for this project, for the runtime's Threading add-on library. Not the library's code.
 package anywheresoftware.b4a.agraham.threading;
 
 import anywheresoftware.b4a.BA;

@@ -2,7 +2,6 @@ package com.RenriRio.DoaHarianAnakMuslim;
 
 import static com.RenriRio.DoaHarianAnakMuslim.AppDriver.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ButtonWrapper;
@@ -21,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -44,7 +44,8 @@ public class VoiceTest {
 				return size / 2;
 			}
 		});
-		ShadowMediaPlayer.setCreateListener((mp, shadow) -> player = shadow);
+		// The player fails on calls that its state does not allow, as a device's does.
+		ShadowMediaPlayer.setCreateListener((mp, shadow) -> (player = shadow).setInvalidStateBehavior(InvalidStateBehavior.ASSERT));
 		s = openMain2();
 		wav = new File(Common.File.getDirDefaultExternal(), "1.wav");
 		click(s._button1);
@@ -80,7 +81,7 @@ public class VoiceTest {
 
 	void record() throws IOException {
 		click(s._buttonrecordstart);
-		while (heard.get() < 10000)
+		for (int i = 0; i < 500 && heard.get() < 10000; i++)
 			sleep(5);
 		click(s._buttonrecordstop);
 		awaitRecordEnd();
