@@ -32,7 +32,4 @@ public class Timer {
 			BA.handler.postDelayed(tick, interval);
 	}
 
-	public boolean getEnabled() {
-		return enabled;
-	}
 }

@@ -4,9 +4,7 @@ import static com.RenriRio.DoaHarianAnakMuslim.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.content.DialogInterface;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,20 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagingTest {
-	/** Taps Next or Prev and lets the 500 ms slide end. */
-	static void page(int button) {
-		click(button);
-		idle(600);
-	}
-
-	/** Drags a finger across the middle of the screen by that share of its width, then lets the slide end. */
+	/** Drags a finger across the middle of the screen by that share of its width. */
 	static void swipe(main2 s, float from, float to) {
 		int w = s.layout.getWidth(), y = s.layout.getHeight() / 2;
-		long t = SystemClock.uptimeMillis();
-		s.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * from, y, 0));
-		s.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, w * to, y, 0));
-		s.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, w * to, y, 0));
-		idle(600);
+		AppDriver.swipe(w * from, y, w * to, y);
 	}
 
 	@Test
@@ -55,7 +43,7 @@ public class PagingTest {
 	@Test
 	public void nextOnTheLastPrayerShowsTheComingPanelAndBackHidesIt() {
 		main2 s = openMain2();
-		ReviewTest.answer(null, DialogInterface.BUTTON_POSITIVE);
+		answer(null, DialogInterface.BUTTON_POSITIVE);
 		for (int i = 1; i < 10; i++)
 			page(R.id.buttonnext);
 		assertEquals("10. Terkena Musibah", s._labeljudul.getText());

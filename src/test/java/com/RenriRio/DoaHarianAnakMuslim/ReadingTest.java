@@ -4,9 +4,7 @@ import static com.RenriRio.DoaHarianAnakMuslim.AppDriver.*;
 import static org.junit.Assert.*;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,11 +54,7 @@ public class ReadingTest {
 	}
 
 	static void swipe(main2 s, int fromY, int toY) {
-		long t = SystemClock.uptimeMillis();
-		int[] ys = {fromY, (fromY + toY) / 2, toY}, actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-		for (int i = 0; i < 3; i++)
-			s.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 160, ys[i], 0));
-		idle(10);
+		AppDriver.swipe(160, fromY, 160, toY);
 	}
 
 	@Test

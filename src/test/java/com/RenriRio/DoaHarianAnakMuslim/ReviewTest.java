@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,35 +15,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
-	/** Once a dialog newer than `before` shows, a helper thread posts a tap on its button to the main looper. */
-	static Thread answer(AlertDialog before, int button) {
-		Thread helper = new Thread(() -> {
-			AlertDialog d;
-			while ((d = ShadowAlertDialog.getLatestAlertDialog()) == null || d == before || !d.isShowing()) {
-				if (Thread.interrupted())
-					return;
-				LockSupport.parkNanos(5_000_000);
-			}
-			AlertDialog shown = d;
-			new Handler(Looper.getMainLooper()).post(() -> shown.getButton(button).performClick());
-		});
-		helper.setDaemon(true);
-		helper.start();
-		return helper;
-	}
-
-	/** Taps Next or Prev and lets the 500 ms slide end. */
-	static void page(boolean next) {
-		click(next ? R.id.buttonnext : R.id.buttonprev);
-		idle(600);
-	}
-
 	@Test
 	public void prayerFourAsksForAReviewUntilYes() {
 		main2 s = openMain2();
 		answer(null, DialogInterface.BUTTON_NEUTRAL);
 		for (int i = 0; i < 3; i++)
-			page(true);
+			page(R.id.buttonnext);
 		AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotNull(asked);
 		assertEquals("Bantu Review", shadowOf(asked).getTitle().toString());
@@ -58,8 +31,8 @@ public class ReviewTest {
 		assertNull(shadowOf(s).getNextStartedActivity());
 
 		answer(asked, DialogInterface.BUTTON_POSITIVE);
-		page(false);
-		page(true);
+		page(R.id.buttonprev);
+		page(R.id.buttonnext);
 		AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotSame(asked, again);
 		assertEquals("Yes", again.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
@@ -68,8 +41,8 @@ public class ReviewTest {
 		assertEquals("market://details?id=com.example.reviewapp", review.getDataString());
 
 		Thread noFurtherPrompt = answer(again, DialogInterface.BUTTON_NEUTRAL);
-		page(false);
-		page(true);
+		page(R.id.buttonprev);
+		page(R.id.buttonnext);
 		noFurtherPrompt.interrupt();
 		assertSame(again, ShadowAlertDialog.getLatestAlertDialog());
 		assertNull(shadowOf(s).getNextStartedActivity());
