@@ -27,9 +27,7 @@ public class Common {
 		}
 
 		public static String getDirDefaultExternal() {
-			java.io.File dir = BA.applicationContext.getExternalFilesDir(null);
-			dir.mkdirs();
-			return dir.getPath();
+			return BA.applicationContext.getExternalFilesDir(null).getPath();
 		}
 
 		public static boolean Exists(String dir, String fileName) {

@@ -1,13 +1,10 @@
 // Small replacement, written for this project, for the Android runtime library's LayoutBuilder (designer script scaling). Not the library's code.
 package anywheresoftware.b4a.keywords;
 
-import android.widget.AbsoluteLayout;
-
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 
 import java.util.LinkedHashMap;
 
-@SuppressWarnings("deprecation")
 public class LayoutBuilder {
 	private static double rate;
 	/** This screen's diagonal over the layout's design diagonal; set by ActivityWrapper.LoadLayout. */
@@ -25,9 +22,6 @@ public class LayoutBuilder {
 		double f = 1 + rate * (screenRatio - 1);
 		for (ViewWrapperAndAnchor v : views.values()) {
 			ConcreteViewWrapper w = v.vw;
-			// only views placed in a BALayout have a position to scale
-			if (!(w.getObject().getLayoutParams() instanceof AbsoluteLayout.LayoutParams))
-				continue;
 			w.setLeft((int) (w.getLeft() * f));
 			w.setTop((int) (w.getTop() * f));
 			w.setWidth((int) (w.getWidth() * f));
