@@ -16,6 +16,7 @@ import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,7 @@ public class ReadingTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w400dp-h700dp")
 	public void noteModesShowTheMeanings() {
 		main2 s = openMain2();
 		assertTrue(on(s._button2));
@@ -47,6 +49,9 @@ public class ReadingTest {
 		int arab = main._tmparabic[1].getHeight(), textHeight = text.getLayoutParams().height;
 		assertTrue(textHeight > 3 * text.getLineHeight());
 		assertEquals(arab + textHeight + Common.DipToCurrent(120), panel.getLayoutParams().height);
+		idle(10); // on a screen wider than the layout's design, the scroll panel still holds the whole text
+		assertEquals(s.layout.getWidth(), panel.getWidth());
+		assertTrue(text.getRight() < panel.getWidth());
 		click(s._button2);
 		assertFalse(s._notemini.getVisible() || s._notefull.getVisible());
 		assertTrue(on(s._button2) && !on(s._button3));
