@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -30,6 +31,8 @@ public class BA {
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
 		boolean activityPaused;
+		/** Events that came while the activity was paused; raised when it resumes. */
+		final ArrayList<Runnable> held = new ArrayList<Runnable>();
 	}
 
 	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
@@ -41,6 +44,8 @@ public class BA {
 		Common.Density = context.getResources().getDisplayMetrics().density;
 		sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		subs = processBA == null ? new HashMap<String, Method>() : processBA.subs;
+		if (activity != null)
+			sharedProcessBA.held.clear(); // a new activity instance: the old one's held events are void
 	}
 
 	public void loadHtSubs(Class<?> cls) {
@@ -76,12 +81,25 @@ public class BA {
 		}
 	}
 
+	/** Raises the event now, or when the activity resumes if it is paused, so that it is not lost. */
+	public void raiseEventWhenResumed(final Object sender, final String event, final Object... params) {
+		if (sharedProcessBA.activityPaused)
+			sharedProcessBA.held.add(() -> raiseEvent(sender, event, params));
+		else
+			raiseEvent(sender, event, params);
+	}
+
 	public boolean subExists(String sub) {
 		return subs.containsKey(sub.toLowerCase(cul));
 	}
 
 	public void setActivityPaused(boolean paused) {
 		sharedProcessBA.activityPaused = paused;
+		if (!paused) {
+			for (Runnable r : sharedProcessBA.held)
+				handler.post(r);
+			sharedProcessBA.held.clear();
+		}
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

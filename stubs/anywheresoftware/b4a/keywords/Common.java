@@ -60,7 +60,7 @@ public class Common {
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
-		BA.handler.post(() -> target.raiseEvent(component, sub));
+		BA.handler.post(() -> target.raiseEventWhenResumed(component, sub));
 	}
 
 	public static void StartActivity(BA ba, Object activity) {

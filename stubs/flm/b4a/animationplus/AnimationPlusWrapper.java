@@ -39,7 +39,7 @@ public class AnimationPlusWrapper {
 			}
 
 			public void onAnimationEnd(Animation animation) {
-				ba.raiseEvent(AnimationPlusWrapper.this, event);
+				ba.raiseEventWhenResumed(AnimationPlusWrapper.this, event);
 			}
 		});
 	}

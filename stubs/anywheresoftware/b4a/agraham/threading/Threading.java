@@ -12,7 +12,7 @@ public class Threading {
 		this.prefix = prefix.toLowerCase(BA.cul);
 	}
 
-	// Runs the sub on a new thread, then raises <prefix>_ended(success, error) on the main thread.
+	// Runs the sub on a new thread, then raises <prefix>_ended(success, error) on the main thread (once the activity resumes, if it is paused).
 	public void Start(final String subName, final Object[] args) {
 		new Thread(new Runnable() {
 			public void run() {
@@ -28,7 +28,7 @@ public class Threading {
 				final String er = error;
 				BA.handler.post(new Runnable() {
 					public void run() {
-						ba.raiseEvent(Threading.this, prefix + "_ended", s, er);
+						ba.raiseEventWhenResumed(Threading.this, prefix + "_ended", s, er);
 					}
 				});
 			}

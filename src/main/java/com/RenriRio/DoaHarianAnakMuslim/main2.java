@@ -133,8 +133,8 @@ public com.RenriRio.DoaHarianAnakMuslim.main _main = null;
 }
 /**
  * Polls every 5 ms until the layout has a non-zero width, then fixes the layout params to the
- * measured size. It gives up if a newer instance has replaced mostCurrent or the layout has
- * already been handled.
+ * measured size, for whichever instance is mostCurrent then. It gives up if none is current or
+ * the layout has already been handled.
  */
 private static class WaitForLayout implements Runnable {
 	public void run() {
@@ -543,8 +543,8 @@ _moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4
  //BA.debugLine="moveview(imageFull, \"\",PerXToCurrent(100,Me),0";
 _moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
  };
- //BA.debugLine="If tmpx>x And tmpx-x<PerXToCurrent(30,Me) Then";
-if (_tmpx>_x && _tmpx-_x<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+ //BA.debugLine="If tmpx>x And tmpx-x<=PerXToCurrent(30,Me) Then";
+if (_tmpx>_x && _tmpx-_x<=anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
  //BA.debugLine="moveview(imageFullr, \"aniNext2\",PerXToCurrent(1";
 _moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefullr.getObject())),"aniNext2",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
  //BA.debugLine="moveview(imageFull, \"\",0, 0)";
@@ -563,8 +563,8 @@ _moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4
  //BA.debugLine="moveview(imageFull, \"\",-PerXToCurrent(100,Me),0";
 _moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
  };
- //BA.debugLine="If tmpx<x And x-tmpx<PerXToCurrent(30,Me) Then";
-if (_tmpx<_x && _x-_tmpx<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+ //BA.debugLine="If tmpx<x And x-tmpx<=PerXToCurrent(30,Me) Then";
+if (_tmpx<_x && _x-_tmpx<=anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
  //BA.debugLine="moveview(imageFulll, \"aniPrev2\",-PerXToCurrent(1";
 _moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefulll.getObject())),"aniPrev2",-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
  //BA.debugLine="moveview(imageFull, \"\",0,0)";
@@ -646,7 +646,7 @@ _showreview();
 return "";
 }
 /**
- * Ends an aborted forward swipe (drag shorter than 30%x). It only restores positions, and iddoa
+ * Ends an aborted forward swipe (drag of at most 30%x). It only restores positions, and iddoa
  * stays unchanged.
  */
 public static String  _aninext2_animationend() throws Exception{
@@ -962,6 +962,11 @@ return "";
 }
 public static String  _buttonrecordstart_click() throws Exception{
  //BA.debugLine="Sub buttonRecordStart_Click";
+// From API 23 the microphone is a runtime permission; without it AudioRecord cannot start, so ask first.
+if (android.os.Build.VERSION.SDK_INT >= 23 && mostCurrent.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+	mostCurrent.requestPermissions(new String[] {android.Manifest.permission.RECORD_AUDIO}, 1);
+	return "";
+}
  //BA.debugLine="StartRecord(\"\"&iddoa&\"\")";
 _startrecord(""+BA.NumberToString(_iddoa)+"");
  //BA.debugLine="buttonrecordplay.Enabled = False";

@@ -17,12 +17,14 @@ import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts the app from main as a user would and drives main2; shared by the tests. */
 final class AppDriver {
 	static main splash;
 	static main2 screen;
+	static ActivityController<main2> controller;
 
 	/** Puts the process-wide flags back as a fresh process has them (one JVM runs every test). */
 	static void reset() {
@@ -47,7 +49,8 @@ final class AppDriver {
 	}
 
 	static main2 start(Intent intent) {
-		screen = Robolectric.buildActivity(main2.class, intent).setup().get();
+		controller = Robolectric.buildActivity(main2.class, intent).setup();
+		screen = controller.get();
 		idle(100);
 		return screen;
 	}

@@ -32,10 +32,12 @@ public class PagingTest {
 	@Test
 	public void swipeOverThirtyPercentPagesAndAShorterOneSpringsBack() {
 		main2 s = openMain2();
-		swipe(s, 0.6f, 0.5f);
-		assertEquals("1. Bangun Tidur", s._labeljudul.getText());
-		assertEquals(0, s._imagefull.getLeft());
-		assertEquals(s.layout.getWidth(), s._imagefullr.getLeft());
+		for (float to : new float[] {0.5f, 0.3f}) { // shorter than 30% of the width, and exactly 30%
+			swipe(s, 0.6f, to);
+			assertEquals("1. Bangun Tidur", s._labeljudul.getText());
+			assertEquals(0, s._imagefull.getLeft());
+			assertEquals(s.layout.getWidth(), s._imagefullr.getLeft());
+		}
 		swipe(s, 0.7f, 0.3f);
 		assertEquals("2. Masuk Kamar Mandi", s._labeljudul.getText());
 	}

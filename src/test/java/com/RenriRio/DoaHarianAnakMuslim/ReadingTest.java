@@ -6,12 +6,14 @@ import static org.junit.Assert.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,11 +79,25 @@ public class ReadingTest {
 		assertFalse(s._notemini.getVisible());
 	}
 
+	/** Every button of the bar lies within the screen's width. */
+	static void assertOnScreen(main2 s, PanelWrapper bar) {
+		idle(10);
+		ViewGroup g = bar.getObject();
+		int[] at = new int[2];
+		for (int i = 0; i < g.getChildCount(); i++) {
+			g.getChildAt(i).getLocationInWindow(at);
+			assertTrue(at[0] >= 0 && at[0] + g.getChildAt(i).getWidth() <= s.layout.getWidth());
+		}
+	}
+
 	@Test
+	@Config(qualifiers = "w393dp-h851dp") // a phone taller than the layout's 2:3 design
 	public void bottomBarHidesAndShows() {
 		main2 s = openMain2();
 		click(s._button1);
 		assertTrue(s._panelrecord.getVisible());
+		assertOnScreen(s, s._panelbawah);
+		assertOnScreen(s, s._panelrecord);
 		click(R.id.buttonhide);
 		assertFalse(s._panelbawah.getVisible() || s._panelrecord.getVisible());
 		assertTrue(s._panelbawahmini.getVisible() && s._button1.getVisible());

@@ -2,6 +2,9 @@ package com.RenriRio.DoaHarianAnakMuslim;
 
 import static com.RenriRio.DoaHarianAnakMuslim.AppDriver.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ButtonWrapper;
@@ -47,6 +50,7 @@ public class VoiceTest {
 		// The player fails on calls that its state does not allow, as a device's does.
 		ShadowMediaPlayer.setCreateListener((mp, shadow) -> (player = shadow).setInvalidStateBehavior(InvalidStateBehavior.ASSERT));
 		s = openMain2();
+		shadowOf(s.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 		wav = new File(Common.File.getDirDefaultExternal(), "1.wav");
 		click(s._button1);
 	}
@@ -95,6 +99,15 @@ public class VoiceTest {
 	}
 
 	@Test
+	public void startAsksForTheMicrophoneUntilItIsAllowed() {
+		shadowOf(s.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+		click(s._buttonrecordstart);
+		assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, shadowOf(s).getLastRequestedPermission().requestedPermissions);
+		assertFalse(wav.exists());
+		assertEquals("0001", buttons());
+	}
+
+	@Test
 	public void recordingWritesThePcmWavThatTheMicrophoneGave() throws IOException {
 		record();
 		ByteBuffer b = wav();
@@ -114,6 +127,22 @@ public class VoiceTest {
 			samples[i] = (byte) i;
 		assertArrayEquals(samples, Arrays.copyOfRange(b.array(), 44, 44 + data));
 		assertEquals("1001", buttons());
+	}
+
+	@Test
+	public void leavingTheAppWhileRecordingFinishesTheFileOnReturn() throws IOException {
+		click(s._buttonrecordstart);
+		for (int i = 0; i < 500 && heard.get() < 10000; i++)
+			sleep(5);
+		controller.pause();
+		sleep(50);
+		idle(10);
+		controller.resume();
+		awaitRecordEnd();
+		ByteBuffer b = wav();
+		assertTrue(b.getInt(40) >= 10000);
+		assertEquals(b.capacity() - 44, b.getInt(40));
+		assertEquals(b.capacity() - 8, b.getInt(4));
 	}
 
 	@Test
