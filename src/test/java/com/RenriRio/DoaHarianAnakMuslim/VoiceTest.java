@@ -83,10 +83,15 @@ public class VoiceTest {
 		}
 	}
 
-	void record() throws IOException {
+	/** Taps Start and waits until the microphone has handed out 10000 bytes. */
+	void startRecording() {
 		click(s._buttonrecordstart);
 		for (int i = 0; i < 500 && heard.get() < 10000; i++)
 			sleep(5);
+	}
+
+	void record() throws IOException {
+		startRecording();
 		click(s._buttonrecordstop);
 		awaitRecordEnd();
 	}
@@ -131,9 +136,7 @@ public class VoiceTest {
 
 	@Test
 	public void leavingTheAppWhileRecordingFinishesTheFileOnReturn() throws IOException {
-		click(s._buttonrecordstart);
-		for (int i = 0; i < 500 && heard.get() < 10000; i++)
-			sleep(5);
+		startRecording();
 		controller.pause();
 		sleep(50);
 		idle(10);
