@@ -188,7 +188,7 @@ private void afterFirstLayout() {
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection so the code still links on API levels below 11, where the
         // method does not exist.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -213,12 +213,11 @@ public void addMenuItem(B4AMenuItem item) {
 		android.view.MenuItem mi = menu.add(bmi.title);
 		if (bmi.drawable != null)
 			mi.setIcon(bmi.drawable);
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 if (bmi.addToBar) {
-				// 1 is Android's SHOW_AS_ACTION_IF_ROOM. Reflection keeps this working on pre-11
-				// API levels.
-				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				// Reflection keeps this working on pre-11 API levels.
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -259,7 +258,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 	    if (onKeySubExist) {
 	    	// On API 18 and later, BACK is consumed immediately and handled on a later message
 	    	// loop pass. If the sub then returns False, runDirectly finishes the activity itself.
-	    	if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+	    	if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 	    		HandleKeyDelayed hk = new HandleKeyDelayed();
 	    		hk.keyCode = keyCode;
 	    		BA.handler.post(hk);
@@ -395,15 +394,15 @@ _timplay.Initialize(processBA,"TIMPLAY",(long)(500));
  //BA.debugLine="record.Initialise(\"Rec\")";
 mostCurrent._record.Initialise(processBA,"Rec");
  //BA.debugLine="audiosource = AR.AUDIO_SOURCE_MIC";
-_audiosource = (int) (1);
+_audiosource = android.media.MediaRecorder.AudioSource.MIC;
  //BA.debugLine="samplerate = 44100";
 _samplerate = (int) (44100);
  //BA.debugLine="channelconfig = AR.CHANNEL_IN_MONO";
-_channelconfig = (int) (16);
+_channelconfig = android.media.AudioFormat.CHANNEL_IN_MONO;
  //BA.debugLine="nochnls=1";
 _nochnls = (int) (1);
  //BA.debugLine="audioformat = AR.ENCODING_PCM_16BIT";
-_audioformat = (int) (2);
+_audioformat = android.media.AudioFormat.ENCODING_PCM_16BIT;
  //BA.debugLine="bitspersample=16";
 _bitspersample = (int) (16);
  //BA.debugLine="buffersize = AR.GetMinBufferSize (samplerate, cha";
@@ -432,7 +431,7 @@ boolean _result = false;
  //BA.debugLine="Dim Result As Boolean = False";
 _result = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLine="Select KeyCode";
-switch (BA.switchObjectToInt(_keycode,82,4)) {
+switch (BA.switchObjectToInt(_keycode,KeyEvent.KEYCODE_MENU,KeyEvent.KEYCODE_BACK)) {
 case 0: {
  //BA.debugLine="Case KeyCodes.KEYCODE_MENU";
  //BA.debugLine="If panelbawah.Visible Then";
@@ -963,7 +962,7 @@ return "";
 public static String  _buttonrecordstart_click() throws Exception{
  //BA.debugLine="Sub buttonRecordStart_Click";
 // From API 23 the microphone is a runtime permission; without it AudioRecord cannot start, so ask first.
-if (android.os.Build.VERSION.SDK_INT >= 23 && mostCurrent.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && mostCurrent.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
 	mostCurrent.requestPermissions(new String[] {android.Manifest.permission.RECORD_AUDIO}, 1);
 	return "";
 }
@@ -1271,7 +1270,7 @@ _imagetmp.Initialize(mostCurrent.activityBA,"ma");
  //BA.debugLine="imagetmp.Bitmap=tmparabic(iddoa).Object";
 _imagetmp.setBitmap((android.graphics.Bitmap)(mostCurrent._tmparabic[_iddoa].getObject()));
  //BA.debugLine="imagetmp.Gravity = Gravity.FILL";
-_imagetmp.setGravity(119);
+_imagetmp.setGravity(android.view.Gravity.FILL);
  //BA.debugLine="scrollFull.Panel.AddView(imagetmp,PerXToCurrent(";
 mostCurrent._scrollfull.getPanel().AddView((android.view.View)(_imagetmp.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-(mostCurrent._tmparabic[_iddoa].getWidth()/(double)2)),(int) (0),mostCurrent._tmparabic[_iddoa].getWidth(),mostCurrent._tmparabic[_iddoa].getHeight());
  //BA.debugLine="scrollFull.panel.Height = tmparabic(iddoa).Heigh";
