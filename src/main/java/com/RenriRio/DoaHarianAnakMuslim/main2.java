@@ -384,33 +384,33 @@ public void onWindowFocusChanged(boolean hasFocus) {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
  //BA.debugLine="labelJudul.Typeface = cusFont";
-mostCurrent._labeljudul.setTypeface((android.graphics.Typeface)(mostCurrent._cusfont.getObject()));
+mostCurrent._labeljudul.setTypeface(mostCurrent._cusfont.getObject());
  //BA.debugLine="labelArti.Typeface = cusFont";
-mostCurrent._labelarti.setTypeface((android.graphics.Typeface)(mostCurrent._cusfont.getObject()));
+mostCurrent._labelarti.setTypeface(mostCurrent._cusfont.getObject());
  //BA.debugLine="MP.Initialize2(\"MP\")";
 mostCurrent._mp.Initialize2(processBA,"MP");
  //BA.debugLine="timPlay.Initialize(\"TIMPLAY\",500)";
-_timplay.Initialize(processBA,"TIMPLAY",(long)(500));
+_timplay.Initialize(processBA,"TIMPLAY",500);
  //BA.debugLine="record.Initialise(\"Rec\")";
 mostCurrent._record.Initialise(processBA,"Rec");
  //BA.debugLine="audiosource = AR.AUDIO_SOURCE_MIC";
 _audiosource = android.media.MediaRecorder.AudioSource.MIC;
  //BA.debugLine="samplerate = 44100";
-_samplerate = (int) (44100);
+_samplerate = 44100;
  //BA.debugLine="channelconfig = AR.CHANNEL_IN_MONO";
 _channelconfig = android.media.AudioFormat.CHANNEL_IN_MONO;
  //BA.debugLine="nochnls=1";
-_nochnls = (int) (1);
+_nochnls = 1;
  //BA.debugLine="audioformat = AR.ENCODING_PCM_16BIT";
 _audioformat = android.media.AudioFormat.ENCODING_PCM_16BIT;
  //BA.debugLine="bitspersample=16";
-_bitspersample = (int) (16);
+_bitspersample = 16;
  //BA.debugLine="buffersize = AR.GetMinBufferSize (samplerate, cha";
-_buffersize = (int) (mostCurrent._ar.GetMinBufferSize(_samplerate,_channelconfig,_audioformat));
+_buffersize = mostCurrent._ar.GetMinBufferSize(_samplerate,_channelconfig,_audioformat);
  //BA.debugLine="CallSubDelayed(Me, \"LoadData\")";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,main2.getObject(),"LoadData");
  //BA.debugLine="Activity.Tag=0";
-mostCurrent._activity.setTag((Object)(0));
+mostCurrent._activity.setTag(0);
  //BA.debugLine="myPromo.Initialize(Me,\"Show\",\"ca-app-pub-0000000";
 mostCurrent._mypromo.Initialize(mostCurrent.activityBA,"Show","ca-app-pub-0000000000000000/0000000000");
  //BA.debugLine="myPromo.LoadAd(Me)";
@@ -459,7 +459,7 @@ if (_notetype==0) {
 { //BA.debugLine="Else if notetype=1 Then";
 if (_notetype==1) { 
  //BA.debugLine="notetype=0";
-_notetype = (int) (0);
+_notetype = 0;
  //BA.debugLine="picfull = True";
 _picfull = anywheresoftware.b4a.keywords.Common.True;
  //BA.debugLine="loaddoa(iddoa)";
@@ -470,7 +470,7 @@ _result = anywheresoftware.b4a.keywords.Common.True;
 { //BA.debugLine="Else if notetype=2 Then";
 if (_notetype==2) { 
  //BA.debugLine="notetype=1";
-_notetype = (int) (1);
+_notetype = 1;
  //BA.debugLine="picfull = False";
 _picfull = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLine="loaddoa(iddoa)";
@@ -516,16 +516,16 @@ _tmpy = (int) (_y);
  break; }
 case 1: {
  //BA.debugLine="If tmpx > x And iddoa<jumlahdoa And Activity.Tag";
-if (_tmpx>_x && _iddoa<_jumlahdoa && mostCurrent._activity.getTag().equals((Object)(0))) { 
+if (_tmpx>_x && _iddoa<_jumlahdoa && mostCurrent._activity.getTag().equals(0)) { 
  //BA.debugLine="imageFullr.Left = PerXToCurrent(100,Me)+(x-tmpx)";
-mostCurrent._imagefullr.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+(_x-_tmpx)));
+mostCurrent._imagefullr.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)+(_x-_tmpx)));
  //BA.debugLine="imageFull.Left =-(x-tmpx)";
 mostCurrent._imagefull.setLeft((int) (-(_x-_tmpx)));
  };
  //BA.debugLine="If tmpx < x And iddoa>1 And Activity.Tag=0 Then";
-if (_tmpx<_x && _iddoa>1 && mostCurrent._activity.getTag().equals((Object)(0))) { 
+if (_tmpx<_x && _iddoa>1 && mostCurrent._activity.getTag().equals(0)) { 
  //BA.debugLine="imageFulll.Left = -PerXToCurrent(100,Me)+(x-tmp";
-mostCurrent._imagefulll.setLeft((int) (-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+(_x-_tmpx)));
+mostCurrent._imagefulll.setLeft((int) (-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)+(_x-_tmpx)));
  //BA.debugLine="imageFull.Left =-(x-tmpx)";
 mostCurrent._imagefull.setLeft((int) (-(_x-_tmpx)));
  };
@@ -534,45 +534,45 @@ case 2: {
  //BA.debugLine="If iddoa<jumlahdoa Then 'NEXT SAVE";
 if (_iddoa<_jumlahdoa) { 
  //BA.debugLine="If Activity.Tag = 0 Then";
-if (mostCurrent._activity.getTag().equals((Object)(0))) { 
+if (mostCurrent._activity.getTag().equals(0)) { 
  //BA.debugLine="If tmpx>x And tmpx-x>PerXToCurrent(30,Me) Then";
-if (_tmpx>_x && _tmpx-_x>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+if (_tmpx>_x && _tmpx-_x>anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA)) { 
  //BA.debugLine="moveview(imageFullr, \"aniNext\",0, 0)";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefullr.getObject())),"aniNext",(float) (0),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefullr.getObject()),"aniNext",0,0);
  //BA.debugLine="moveview(imageFull, \"\",PerXToCurrent(100,Me),0";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefull.getObject()),"",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),0);
  };
  //BA.debugLine="If tmpx>x And tmpx-x<=PerXToCurrent(30,Me) Then";
-if (_tmpx>_x && _tmpx-_x<=anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+if (_tmpx>_x && _tmpx-_x<=anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA)) { 
  //BA.debugLine="moveview(imageFullr, \"aniNext2\",PerXToCurrent(1";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefullr.getObject())),"aniNext2",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefullr.getObject()),"aniNext2",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),0);
  //BA.debugLine="moveview(imageFull, \"\",0, 0)";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",(float) (0),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefull.getObject()),"",0,0);
  };
  };
  };
  //BA.debugLine="If iddoa>1 Then 'PREVIEW SAVE";
 if (_iddoa>1) { 
  //BA.debugLine="If Activity.Tag = 0 Then";
-if (mostCurrent._activity.getTag().equals((Object)(0))) { 
+if (mostCurrent._activity.getTag().equals(0)) { 
  //BA.debugLine="If tmpx<x And x-tmpx>PerXToCurrent(30,Me) Then";
-if (_tmpx<_x && _x-_tmpx>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+if (_tmpx<_x && _x-_tmpx>anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA)) { 
  //BA.debugLine="moveview(imageFulll, \"aniPrev\",0, 0)";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefulll.getObject())),"aniPrev",(float) (0),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefulll.getObject()),"aniPrev",0,0);
  //BA.debugLine="moveview(imageFull, \"\",-PerXToCurrent(100,Me),0";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefull.getObject()),"",-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),0);
  };
  //BA.debugLine="If tmpx<x And x-tmpx<=PerXToCurrent(30,Me) Then";
-if (_tmpx<_x && _x-_tmpx<=anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+if (_tmpx<_x && _x-_tmpx<=anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA)) { 
  //BA.debugLine="moveview(imageFulll, \"aniPrev2\",-PerXToCurrent(1";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefulll.getObject())),"aniPrev2",-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefulll.getObject()),"aniPrev2",-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),0);
  //BA.debugLine="moveview(imageFull, \"\",0,0)";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",(float) (0),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefull.getObject()),"",0,0);
  };
  };
  };
  //BA.debugLine="If tmpy<y And y-tmpy>PerXToCurrent(30,Me) Then";
-if (_tmpy<_y && _y-_tmpy>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+if (_tmpy<_y && _y-_tmpy>anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA)) { 
  //BA.debugLine="Select notetype";
 switch (_notetype) {
 case 1: {
@@ -587,7 +587,7 @@ _button3_click();
 ;
  };
  //BA.debugLine="If tmpy>y And tmpy-y>PerXToCurrent(30,Me) Then";
-if (_tmpy>_y && _tmpy-_y>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
+if (_tmpy>_y && _tmpy-_y>anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA)) { 
  //BA.debugLine="Select notetype";
 switch (_notetype) {
 case 0: {
@@ -624,17 +624,17 @@ return "";
 public static String  _aninext_animationend() throws Exception{
  //BA.debugLine="Sub aniNext_AnimationEnd";
  //BA.debugLine="Activity.Tag=0";
-mostCurrent._activity.setTag((Object)(0));
+mostCurrent._activity.setTag(0);
  //BA.debugLine="imageFull.Bitmap = imageFullr.Bitmap";
 mostCurrent._imagefull.setBitmap(mostCurrent._imagefullr.getBitmap());
  //BA.debugLine="imageFull.Left = 0";
-mostCurrent._imagefull.setLeft((int) (0));
+mostCurrent._imagefull.setLeft(0);
  //BA.debugLine="imageFullr.Left=PerXToCurrent(100,Me)";
-mostCurrent._imagefullr.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
+mostCurrent._imagefullr.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
  //BA.debugLine="If iddoa<jumlahdoa Then '---- SAVE";
 if (_iddoa<_jumlahdoa) { 
  //BA.debugLine="loaddoa(iddoa+1)";
-_loaddoa((int) (_iddoa+1));
+_loaddoa(_iddoa+1);
  };
  //BA.debugLine="If iddoa=4 And reviewisClick=False Then";
 if (_iddoa==4 && _reviewisclick==anywheresoftware.b4a.keywords.Common.False) { 
@@ -651,11 +651,11 @@ return "";
 public static String  _aninext2_animationend() throws Exception{
  //BA.debugLine="Sub aniNext2_AnimationEnd";
  //BA.debugLine="Activity.Tag=0";
-mostCurrent._activity.setTag((Object)(0));
+mostCurrent._activity.setTag(0);
  //BA.debugLine="imageFullr.Left=PerXToCurrent(100,Me)";
-mostCurrent._imagefullr.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
+mostCurrent._imagefullr.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
  //BA.debugLine="imageFull.Left = 0";
-mostCurrent._imagefull.setLeft((int) (0));
+mostCurrent._imagefull.setLeft(0);
  //BA.debugLine="End Sub";
 return "";
 }
@@ -666,17 +666,17 @@ return "";
 public static String  _aniprev_animationend() throws Exception{
  //BA.debugLine="Sub aniPrev_AnimationEnd";
  //BA.debugLine="Activity.Tag=0";
-mostCurrent._activity.setTag((Object)(0));
+mostCurrent._activity.setTag(0);
  //BA.debugLine="imageFull.Bitmap = imageFulll.Bitmap";
 mostCurrent._imagefull.setBitmap(mostCurrent._imagefulll.getBitmap());
  //BA.debugLine="imageFull.Left = 0";
-mostCurrent._imagefull.setLeft((int) (0));
+mostCurrent._imagefull.setLeft(0);
  //BA.debugLine="imageFulll.Left=-PerXToCurrent(100,Me)";
-mostCurrent._imagefulll.setLeft((int) (-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
+mostCurrent._imagefulll.setLeft(-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
  //BA.debugLine="If iddoa>1 Then '---- SAVE";
 if (_iddoa>1) { 
  //BA.debugLine="loaddoa(iddoa-1)";
-_loaddoa((int) (_iddoa-1));
+_loaddoa(_iddoa-1);
  };
  //BA.debugLine="If iddoa=4 And reviewisClick=False Then";
 if (_iddoa==4 && _reviewisclick==anywheresoftware.b4a.keywords.Common.False) { 
@@ -692,11 +692,11 @@ return "";
 public static String  _aniprev2_animationend() throws Exception{
  //BA.debugLine="Sub aniPrev2_AnimationEnd";
  //BA.debugLine="Activity.Tag=0";
-mostCurrent._activity.setTag((Object)(0));
+mostCurrent._activity.setTag(0);
  //BA.debugLine="imageFull.Left = 0";
-mostCurrent._imagefull.setLeft((int) (0));
+mostCurrent._imagefull.setLeft(0);
  //BA.debugLine="imageFulll.Left=-PerXToCurrent(100,Me)";
-mostCurrent._imagefulll.setLeft((int) (-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
+mostCurrent._imagefulll.setLeft(-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
  //BA.debugLine="End Sub";
 return "";
 }
@@ -751,10 +751,10 @@ public static String  _button3_click() throws Exception{
  //BA.debugLine="If notetype=2 Then";
 if (_notetype==2) { 
  //BA.debugLine="notetype=1";
-_notetype = (int) (1);
+_notetype = 1;
  }else if(_notetype==0 || _notetype==1) { 
  //BA.debugLine="notetype=2";
-_notetype = (int) (2);
+_notetype = 2;
  };
  //BA.debugLine="picfull=False";
 _picfull = anywheresoftware.b4a.keywords.Common.False;
@@ -775,12 +775,12 @@ if (true) return "";};
  //BA.debugLine="If notetype=0 Then";
 if (_notetype==0) { 
  //BA.debugLine="notetype=1";
-_notetype = (int) (1);
+_notetype = 1;
  };
  //BA.debugLine="picfull=False";
 _picfull = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLine="artitype=2";
-_artitype = (int) (2);
+_artitype = 2;
  //BA.debugLine="loaddoa(iddoa)";
 _loaddoa(_iddoa);
  //BA.debugLine="End Sub";
@@ -794,12 +794,12 @@ if (true) return "";};
  //BA.debugLine="If notetype=0 Then";
 if (_notetype==0) { 
  //BA.debugLine="notetype=1";
-_notetype = (int) (1);
+_notetype = 1;
  };
  //BA.debugLine="picfull=False";
 _picfull = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLine="artitype=1";
-_artitype = (int) (1);
+_artitype = 1;
  //BA.debugLine="loaddoa(iddoa)";
 _loaddoa(_iddoa);
  //BA.debugLine="End Sub";
@@ -813,12 +813,12 @@ if (true) return "";};
  //BA.debugLine="If notetype=0 Then";
 if (_notetype==0) { 
  //BA.debugLine="notetype=1";
-_notetype = (int) (1);
+_notetype = 1;
  };
  //BA.debugLine="picfull=False";
 _picfull = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLine="artitype=0";
-_artitype = (int) (0);
+_artitype = 0;
  //BA.debugLine="loaddoa(iddoa)";
 _loaddoa(_iddoa);
  //BA.debugLine="End Sub";
@@ -846,13 +846,13 @@ return "";
 public static String  _buttonnext_click() throws Exception{
  //BA.debugLine="Sub buttonNext_Click";
  //BA.debugLine="If Activity.Tag=0 Then";
-if (mostCurrent._activity.getTag().equals((Object)(0))) { 
+if (mostCurrent._activity.getTag().equals(0)) { 
  //BA.debugLine="If iddoa<jumlahdoa Then";
 if (_iddoa<_jumlahdoa) { 
  //BA.debugLine="moveview(imageFullr, \"aniNext\",0, 0)";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefullr.getObject())),"aniNext",(float) (0),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefullr.getObject()),"aniNext",0,0);
  //BA.debugLine="moveview(imageFull, \"\",PerXToCurrent(100,Me),0)";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefull.getObject()),"",anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),0);
  //BA.debugLine="myPromo.Show(Me)";
 mostCurrent._mypromo.Show(mostCurrent.activityBA);
  //BA.debugLine="myPromo.LoadAd(Me)";
@@ -871,13 +871,13 @@ return "";
 public static String  _buttonprev_click() throws Exception{
  //BA.debugLine="Sub buttonPrev_Click";
  //BA.debugLine="If Activity.Tag=0 Then";
-if (mostCurrent._activity.getTag().equals((Object)(0))) { 
+if (mostCurrent._activity.getTag().equals(0)) { 
  //BA.debugLine="If iddoa>1 Then";
 if (_iddoa>1) { 
  //BA.debugLine="moveview(imageFulll, \"aniPrev\",0, 0)";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefulll.getObject())),"aniPrev",(float) (0),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefulll.getObject()),"aniPrev",0,0);
  //BA.debugLine="moveview(imageFull, \"\",-PerXToCurrent(100,Me),";
-_moveview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._imagefull.getObject())),"",-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(float) (0));
+_moveview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._imagefull.getObject()),"",-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),0);
  //BA.debugLine="myPromo.Show(Me)";
 mostCurrent._mypromo.Show(mostCurrent.activityBA);
  //BA.debugLine="myPromo.LoadAd(Me)";
@@ -948,7 +948,7 @@ mostCurrent._buttonrecordstop.setEnabled(anywheresoftware.b4a.keywords.Common.Tr
  //BA.debugLine="buttonrecordstart.Enabled = False";
 mostCurrent._buttonrecordstart.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="tracker.TrackEvent(\"Audion\",\"Record\",iddoa,1)";
-mostCurrent._tracker.TrackEvent(processBA,"Audion","Record",BA.NumberToString(_iddoa),(long) (1));
+mostCurrent._tracker.TrackEvent(processBA,"Audion","Record",BA.NumberToString(_iddoa),1);
  } 
        catch (Exception e) {
 			// A missing or unreadable recording only shows a toast, and the button states are left
@@ -1035,7 +1035,7 @@ public static String  _gantiicon(anywheresoftware.b4a.objects.ConcreteViewWrappe
  //BA.debugLine="Sub gantiicon(btn As View, nama As String )";
  //BA.debugLine="Try";
 try { //BA.debugLine="btn.SetBackgroundImage(LoadBitmap(File.DirAssets,";
-_btn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_nama).getObject()));
+_btn.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_nama).getObject());
  } 
        catch (Exception e) {
 			processBA.setLastException(e);Common.ToastMessageShow("Error load image! " +_nama,anywheresoftware.b4a.keywords.Common.False);
@@ -1123,13 +1123,13 @@ _tmpx = 0;
  //BA.debugLine="Dim tmpy As Int";
 _tmpy = 0;
  //BA.debugLine="Dim tmpartiind(0) As String";
-_tmpartiind = new String[(int) (0)];
+_tmpartiind = new String[0];
 java.util.Arrays.fill(_tmpartiind,"");
  //BA.debugLine="Dim tmpartieng(0) As String";
-_tmpartieng = new String[(int) (0)];
+_tmpartieng = new String[0];
 java.util.Arrays.fill(_tmpartieng,"");
  //BA.debugLine="Dim tmparabic(0) As Bitmap";
-mostCurrent._tmparabic = new CanvasWrapper.BitmapWrapper[(int) (0)];
+mostCurrent._tmparabic = new CanvasWrapper.BitmapWrapper[0];
 {
 int d0 = mostCurrent._tmparabic.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1138,7 +1138,7 @@ mostCurrent._tmparabic[i0] = new CanvasWrapper.BitmapWrapper();
 }
 ;
  //BA.debugLine="Dim tmpimagefull(0) As Bitmap";
-mostCurrent._tmpimagefull = new CanvasWrapper.BitmapWrapper[(int) (0)];
+mostCurrent._tmpimagefull = new CanvasWrapper.BitmapWrapper[0];
 {
 int d0 = mostCurrent._tmpimagefull.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1147,7 +1147,7 @@ mostCurrent._tmpimagefull[i0] = new CanvasWrapper.BitmapWrapper();
 }
 ;
  //BA.debugLine="Dim tmpimagemini(0) As Bitmap";
-mostCurrent._tmpimagemini = new CanvasWrapper.BitmapWrapper[(int) (0)];
+mostCurrent._tmpimagemini = new CanvasWrapper.BitmapWrapper[0];
 {
 int d0 = mostCurrent._tmpimagemini.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1262,17 +1262,17 @@ mostCurrent._imagearab.setWidth(mostCurrent._tmparabic[_iddoa].getWidth());
  //BA.debugLine="imageArab.Height = tmparabic(iddoa).Height";
 mostCurrent._imagearab.setHeight(mostCurrent._tmparabic[_iddoa].getHeight());
  //BA.debugLine="imageArab.Left = PerXToCurrent(50,Me)-(imageArab";
-mostCurrent._imagearab.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-(mostCurrent._imagearab.getWidth()/(double)2)));
+mostCurrent._imagearab.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-(mostCurrent._imagearab.getWidth()/(double)2)));
  //BA.debugLine="imageArab.Bitmap = tmparabic(iddoa).Object";
-mostCurrent._imagearab.setBitmap((android.graphics.Bitmap)(mostCurrent._tmparabic[_iddoa].getObject()));
+mostCurrent._imagearab.setBitmap(mostCurrent._tmparabic[_iddoa].getObject());
  //BA.debugLine="imagetmp.Initialize(\"ma\")";
 _imagetmp.Initialize(mostCurrent.activityBA,"ma");
  //BA.debugLine="imagetmp.Bitmap=tmparabic(iddoa).Object";
-_imagetmp.setBitmap((android.graphics.Bitmap)(mostCurrent._tmparabic[_iddoa].getObject()));
+_imagetmp.setBitmap(mostCurrent._tmparabic[_iddoa].getObject());
  //BA.debugLine="imagetmp.Gravity = Gravity.FILL";
 _imagetmp.setGravity(android.view.Gravity.FILL);
  //BA.debugLine="scrollFull.Panel.AddView(imagetmp,PerXToCurrent(";
-mostCurrent._scrollfull.getPanel().AddView((android.view.View)(_imagetmp.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-(mostCurrent._tmparabic[_iddoa].getWidth()/(double)2)),(int) (0),mostCurrent._tmparabic[_iddoa].getWidth(),mostCurrent._tmparabic[_iddoa].getHeight());
+mostCurrent._scrollfull.getPanel().AddView(_imagetmp.getObject(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-(mostCurrent._tmparabic[_iddoa].getWidth()/(double)2)),0,mostCurrent._tmparabic[_iddoa].getWidth(),mostCurrent._tmparabic[_iddoa].getHeight());
  //BA.debugLine="scrollFull.panel.Height = tmparabic(iddoa).Heigh";
 mostCurrent._scrollfull.getPanel().setHeight(mostCurrent._tmparabic[_iddoa].getHeight());
  //BA.debugLine="imageArab.Visible = True";
@@ -1304,11 +1304,11 @@ case 0: {
  //BA.debugLine="loadarabic(True)";
 _loadarabic(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="gantiicon(button4,\"tb_eng1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button4.getObject())),"tb_eng1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button4.getObject()),"tb_eng1.png");
  //BA.debugLine="gantiicon(button5,\"tb_ind1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button5.getObject())),"tb_ind1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button5.getObject()),"tb_ind1.png");
  //BA.debugLine="gantiicon(button6,\"tb_arabic2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button6.getObject())),"tb_arabic2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button6.getObject()),"tb_arabic2.png");
  break; }
 case 1: {
  //BA.debugLine="loadarabic(False)";
@@ -1316,11 +1316,11 @@ _loadarabic(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="labelArti.Text = tmpartiind(iddoa)";
 mostCurrent._labelarti.setText(_tmpartiind[_iddoa]);
  //BA.debugLine="gantiicon(button6,\"tb_arabic1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button6.getObject())),"tb_arabic1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button6.getObject()),"tb_arabic1.png");
  //BA.debugLine="gantiicon(button5,\"tb_ind2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button5.getObject())),"tb_ind2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button5.getObject()),"tb_ind2.png");
  //BA.debugLine="gantiicon(button4,\"tb_eng1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button4.getObject())),"tb_eng1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button4.getObject()),"tb_eng1.png");
  break; }
 case 2: {
  //BA.debugLine="loadarabic(False)";
@@ -1328,11 +1328,11 @@ _loadarabic(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="labelArti.Text = tmpartieng(iddoa)";
 mostCurrent._labelarti.setText(_tmpartieng[_iddoa]);
  //BA.debugLine="gantiicon(button6,\"tb_arabic1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button6.getObject())),"tb_arabic1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button6.getObject()),"tb_arabic1.png");
  //BA.debugLine="gantiicon(button5,\"tb_ind1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button5.getObject())),"tb_ind1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button5.getObject()),"tb_ind1.png");
  //BA.debugLine="gantiicon(button4,\"tb_eng2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button4.getObject())),"tb_eng2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button4.getObject()),"tb_eng2.png");
  break; }
 }
 ;
@@ -1346,9 +1346,9 @@ _label2.Initialize(mostCurrent.activityBA,"lb2");
  //BA.debugLine="Label2.TextColor = Colors.Black";
 _label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  //BA.debugLine="Label2.Typeface = cusFont";
-_label2.setTypeface((android.graphics.Typeface)(mostCurrent._cusfont.getObject()));
+_label2.setTypeface(mostCurrent._cusfont.getObject());
  //BA.debugLine="Label2.TextSize = 15";
-_label2.setTextSize((float) (15));
+_label2.setTextSize(15);
 // Measures the label's text height so the scroll panel can be sized to fit the whole text.
 _label2.setGravity(65);
  //BA.debugLine="Label2.Text = \"\"&CRLF&\"Indonesia :\"&CRLF&tmpart";
@@ -1356,24 +1356,24 @@ _label2.setText(""+anywheresoftware.b4a.keywords.Common.CRLF+"Indonesia :"+anywh
  //BA.debugLine="Label2.Text = Label2.Text & CRLF&CRLF&\"English :\"";
 _label2.setText(_label2.getText()+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"English :"+anywheresoftware.b4a.keywords.Common.CRLF+_tmpartieng[_iddoa]);
  //BA.debugLine="scrollFull.Panel.AddView(Label2,PerXToCurrent(5,M";
-mostCurrent._scrollfull.getPanel().AddView((android.view.View)(_label2.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),mostCurrent._scrollfull.getPanel().getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),mostCurrent._scrollfull.getHeight());
+mostCurrent._scrollfull.getPanel().AddView(_label2.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),mostCurrent._scrollfull.getPanel().getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA),mostCurrent._scrollfull.getHeight());
  //BA.debugLine="Label2.Height = su.MeasureMultilineTextHeight(Labe";
-_label2.setHeight(mostCurrent._su.MeasureMultilineTextHeight((android.widget.TextView)(_label2.getObject()),_label2.getText()));
+_label2.setHeight(mostCurrent._su.MeasureMultilineTextHeight(_label2.getObject(),_label2.getText()));
  //BA.debugLine="scrollFull.Panel.Height=scrollFull.Panel.Height+La";
-mostCurrent._scrollfull.getPanel().setHeight((int) (mostCurrent._scrollfull.getPanel().getHeight()+_label2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))));
+mostCurrent._scrollfull.getPanel().setHeight(mostCurrent._scrollfull.getPanel().getHeight()+_label2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(120));
  //BA.debugLine="gantiicon(button5,\"tb_ind2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button5.getObject())),"tb_ind2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button5.getObject()),"tb_ind2.png");
  //BA.debugLine="gantiicon(button4,\"tb_eng2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button4.getObject())),"tb_eng2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button4.getObject()),"tb_eng2.png");
  //BA.debugLine="gantiicon(button6,\"tb_arabic2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button6.getObject())),"tb_arabic2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button6.getObject()),"tb_arabic2.png");
  }else if(_notetype==0) { 
  //BA.debugLine="gantiicon(button5,\"tb_ind1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button5.getObject())),"tb_ind1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button5.getObject()),"tb_ind1.png");
  //BA.debugLine="gantiicon(button4,\"tb_eng1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button4.getObject())),"tb_eng1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button4.getObject()),"tb_eng1.png");
  //BA.debugLine="gantiicon(button6,\"tb_arabic1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button6.getObject())),"tb_arabic1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button6.getObject()),"tb_arabic1.png");
  };
  //BA.debugLine="artitype=id";
 _artitype = _id;
@@ -1388,13 +1388,13 @@ public static String  _loaddata() throws Exception{
  //BA.debugLine="Sub loaddata";
  //BA.debugLine="Try";
 try { //BA.debugLine="Dim tmpartiind(11) As String";
-_tmpartiind = new String[(int) (11)];
+_tmpartiind = new String[11];
 java.util.Arrays.fill(_tmpartiind,"");
  //BA.debugLine="Dim tmpartieng(11) As String";
-_tmpartieng = new String[(int) (11)];
+_tmpartieng = new String[11];
 java.util.Arrays.fill(_tmpartieng,"");
  //BA.debugLine="Dim tmparabic(11) As Bitmap";
-mostCurrent._tmparabic = new CanvasWrapper.BitmapWrapper[(int) (11)];
+mostCurrent._tmparabic = new CanvasWrapper.BitmapWrapper[11];
 {
 int d0 = mostCurrent._tmparabic.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1403,7 +1403,7 @@ mostCurrent._tmparabic[i0] = new CanvasWrapper.BitmapWrapper();
 }
 ;
  //BA.debugLine="Dim tmpimagefull(11) As Bitmap";
-mostCurrent._tmpimagefull = new CanvasWrapper.BitmapWrapper[(int) (11)];
+mostCurrent._tmpimagefull = new CanvasWrapper.BitmapWrapper[11];
 {
 int d0 = mostCurrent._tmpimagefull.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1412,7 +1412,7 @@ mostCurrent._tmpimagefull[i0] = new CanvasWrapper.BitmapWrapper();
 }
 ;
  //BA.debugLine="Dim tmpimagemini(11) As Bitmap";
-mostCurrent._tmpimagemini = new CanvasWrapper.BitmapWrapper[(int) (11)];
+mostCurrent._tmpimagemini = new CanvasWrapper.BitmapWrapper[11];
 {
 int d0 = mostCurrent._tmpimagemini.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1440,7 +1440,7 @@ _loaddoa(_iddoa);
  //BA.debugLine="Activity.Finish";
 mostCurrent._activity.Finish();
  //BA.debugLine="StartActivity(Main)";
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,main.getObject());
  };
  //BA.debugLine="End Sub";
 return "";
@@ -1475,31 +1475,31 @@ public static String  _loadgambar(boolean _full) throws Exception{
  //BA.debugLine="If full=True Then";
 if (_full==anywheresoftware.b4a.keywords.Common.True) { 
  //BA.debugLine="imageFull.Bitmap = tmpimagefull(iddoa).Object";
-mostCurrent._imagefull.setBitmap((android.graphics.Bitmap)(mostCurrent._tmpimagefull[_iddoa].getObject()));
+mostCurrent._imagefull.setBitmap(mostCurrent._tmpimagefull[_iddoa].getObject());
  //BA.debugLine="If iddoa<jumlahdoa Then";
 if (_iddoa<_jumlahdoa) { 
  //BA.debugLine="imageFullr.Bitmap = tmpimagefull(iddoa+1).Objec";
-mostCurrent._imagefullr.setBitmap((android.graphics.Bitmap)(mostCurrent._tmpimagefull[(int) (_iddoa+1)].getObject()));
+mostCurrent._imagefullr.setBitmap(mostCurrent._tmpimagefull[_iddoa+1].getObject());
  };
  //BA.debugLine="If iddoa>1 Then";
 if (_iddoa>1) { 
  //BA.debugLine="imageFulll.Bitmap = tmpimagefull(iddoa-1).Objec";
-mostCurrent._imagefulll.setBitmap((android.graphics.Bitmap)(mostCurrent._tmpimagefull[(int) (_iddoa-1)].getObject()));
+mostCurrent._imagefulll.setBitmap(mostCurrent._tmpimagefull[_iddoa-1].getObject());
  };
  //BA.debugLine="loadnote(0)";
-_loadnote((int) (0));
+_loadnote(0);
  }else {
  //BA.debugLine="imageFull.Bitmap = tmpimagemini(iddoa).Object";
-mostCurrent._imagefull.setBitmap((android.graphics.Bitmap)(mostCurrent._tmpimagemini[_iddoa].getObject()));
+mostCurrent._imagefull.setBitmap(mostCurrent._tmpimagemini[_iddoa].getObject());
  //BA.debugLine="If iddoa<jumlahdoa Then";
 if (_iddoa<_jumlahdoa) { 
  //BA.debugLine="imageFullr.Bitmap = tmpimagemini(iddoa+1).Objec";
-mostCurrent._imagefullr.setBitmap((android.graphics.Bitmap)(mostCurrent._tmpimagemini[(int) (_iddoa+1)].getObject()));
+mostCurrent._imagefullr.setBitmap(mostCurrent._tmpimagemini[_iddoa+1].getObject());
  };
  //BA.debugLine="If iddoa>1 Then";
 if (_iddoa>1) { 
  //BA.debugLine="imageFulll.Bitmap = tmpimagemini(iddoa-1).Objec";
-mostCurrent._imagefulll.setBitmap((android.graphics.Bitmap)(mostCurrent._tmpimagemini[(int) (_iddoa-1)].getObject()));
+mostCurrent._imagefulll.setBitmap(mostCurrent._tmpimagemini[_iddoa-1].getObject());
  };
  };
  //BA.debugLine="picfull = full";
@@ -1521,9 +1521,9 @@ mostCurrent._notemini.setVisible(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="notefull.Visible=False";
 mostCurrent._notefull.setVisible(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="gantiicon(button2,\"tb_fullimage2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button2.getObject())),"tb_fullimage2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button2.getObject()),"tb_fullimage2.png");
  //BA.debugLine="gantiicon(button3,\"tb_fullnote1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button3.getObject())),"tb_fullnote1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button3.getObject()),"tb_fullnote1.png");
  break; }
 case 1: {
  //BA.debugLine="notemini.Visible=True";
@@ -1531,9 +1531,9 @@ mostCurrent._notemini.setVisible(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="notefull.Visible=False";
 mostCurrent._notefull.setVisible(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="gantiicon(button2,\"tb_fullimage1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button2.getObject())),"tb_fullimage1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button2.getObject()),"tb_fullimage1.png");
  //BA.debugLine="gantiicon(button3,\"tb_fullnote1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button3.getObject())),"tb_fullnote1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button3.getObject()),"tb_fullnote1.png");
  break; }
 case 2: {
  //BA.debugLine="notefull.Visible=True";
@@ -1541,9 +1541,9 @@ mostCurrent._notefull.setVisible(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="notemini.Visible=False";
 mostCurrent._notemini.setVisible(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="gantiicon(button2,\"tb_fullimage1.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button2.getObject())),"tb_fullimage1.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button2.getObject()),"tb_fullimage1.png");
  //BA.debugLine="gantiicon(button3,\"tb_fullnote2.png\")";
-_gantiicon((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._button3.getObject())),"tb_fullnote2.png");
+_gantiicon(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._button3.getObject()),"tb_fullnote2.png");
  break; }
 }
 ;
@@ -1561,17 +1561,17 @@ public static String  _moveview(anywheresoftware.b4a.objects.ConcreteViewWrapper
 flm.b4a.animationplus.AnimationPlusWrapper _animation1 = null;
  //BA.debugLine="Sub moveview(view1 As View,name As String,tox As Fl";
  //BA.debugLine="Activity.Tag=1";
-mostCurrent._activity.setTag((Object)(1));
+mostCurrent._activity.setTag(1);
  //BA.debugLine="Dim animation1 As AnimationPlus";
 _animation1 = new flm.b4a.animationplus.AnimationPlusWrapper();
  //BA.debugLine="animation1.InitializeTranslate(name,0, 0,tox-view1.";
-_animation1.InitializeTranslate(mostCurrent.activityBA,_name,(float) (0),(float) (0),_tox-_view1.getLeft(),_toy-_view1.getTop());
+_animation1.InitializeTranslate(mostCurrent.activityBA,_name,0,0,_tox-_view1.getLeft(),_toy-_view1.getTop());
  //BA.debugLine="animation1.Duration = 500";
-_animation1.setDuration((long) (500));
+_animation1.setDuration(500);
  //BA.debugLine="animation1.SetInterpolator(3)";
-_animation1.SetInterpolator((int) (3));
+_animation1.SetInterpolator(3);
  //BA.debugLine="animation1.Start(view1)";
-_animation1.Start((android.view.View)(_view1.getObject()));
+_animation1.Start(_view1.getObject());
  //BA.debugLine="Activity.Invalidate";
 mostCurrent._activity.Invalidate();
  //BA.debugLine="End Sub";
@@ -1618,15 +1618,15 @@ public static String  _recording() throws Exception{
 byte[] _b = null;
  //BA.debugLine="Sub Recording()";
  //BA.debugLine="datasize=0";
-_datasize = (int) (0);
+_datasize = 0;
  //BA.debugLine="Do";
 while (true) {
  //BA.debugLine="Dim b() As Byte = AR.ReadBytes(0,buffersize)";
-_b = mostCurrent._ar.ReadBytes((int) (0),_buffersize);
+_b = mostCurrent._ar.ReadBytes(0,_buffersize);
  //BA.debugLine="out.WriteBytes(b, 0,b.length,44+datasize)";
-mostCurrent._outfile.WriteBytes(_b,(int) (0),_b.length,(int) (44+_datasize));
+mostCurrent._outfile.WriteBytes(_b,0,_b.length,44+_datasize);
  //BA.debugLine="datasize=datasize+b.Length";
-_datasize = (int) (_datasize+_b.length);
+_datasize = _datasize+_b.length;
  //BA.debugLine="Loop While isrecord";
 if (!_isrecord) break;
  }
@@ -1655,7 +1655,7 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
  //BA.debugLine="i.Initialize(\"android.intent.action.VIEW\", \"market:";
 _i.Initialize("android.intent.action.VIEW","market://details?id=com.example.reviewapp");
  //BA.debugLine="StartActivity(i)";
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_i.getObject());
  };
  //BA.debugLine="End Sub";
 return "";
@@ -1675,15 +1675,15 @@ mostCurrent._panelcoming.setVisible(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="If In=True Then";
 if (_in==anywheresoftware.b4a.keywords.Common.True) { 
  //BA.debugLine="animation1.InitializeScaleCenter(\"coming\",0,0,1,1";
-_animation1.InitializeScaleCenter(mostCurrent.activityBA,"coming",(float) (0),(float) (0),(float) (1),(float) (1),mostCurrent._panelcoming.getObject());
+_animation1.InitializeScaleCenter(mostCurrent.activityBA,"coming",0,0,1,1,mostCurrent._panelcoming.getObject());
  }else {
  //BA.debugLine="animation1.InitializeScaleCenter(\"coming2\",1,1,0,";
-_animation1.InitializeScaleCenter(mostCurrent.activityBA,"coming2",(float) (1),(float) (1),(float) (0),(float) (0),mostCurrent._panelcoming.getObject());
+_animation1.InitializeScaleCenter(mostCurrent.activityBA,"coming2",1,1,0,0,mostCurrent._panelcoming.getObject());
  };
  //BA.debugLine="animation1.Duration = 600";
-_animation1.setDuration((long) (600));
+_animation1.setDuration(600);
  //BA.debugLine="animation1.SetInterpolator(3)";
-_animation1.SetInterpolator((int) (3));
+_animation1.SetInterpolator(3);
  //BA.debugLine="animation1.Start(panelcoming)";
 _animation1.Start(mostCurrent._panelcoming.getObject());
  //BA.debugLine="End Sub";
@@ -1711,7 +1711,7 @@ mostCurrent._ar.StartRecording();
  //BA.debugLine="record.Start(\"Recording\",Null)";
 mostCurrent._record.Start("Recording",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
  //BA.debugLine="tracker.TrackEvent(\"Audion\",\"Record\",name,1)";
-mostCurrent._tracker.TrackEvent(processBA,"Audion","Record",_name,(long) (1));
+mostCurrent._tracker.TrackEvent(processBA,"Audion","Record",_name,1);
  //BA.debugLine="End Sub";
 return "";
 }
@@ -1748,9 +1748,9 @@ public static String  _updateheader() throws Exception{
  //BA.debugLine="Log (\"DataSize \" & datasize)";
 anywheresoftware.b4a.keywords.Common.Log("DataSize "+BA.NumberToString(_datasize));
  //BA.debugLine="out.WriteInt(datasize + 36, 0x4L)";
-mostCurrent._outfile.WriteInt((int) (_datasize+36),(long) (0x4));
+mostCurrent._outfile.WriteInt(_datasize+36,0x4);
  //BA.debugLine="out.WriteInt(datasize, 0x28L)";
-mostCurrent._outfile.WriteInt(_datasize,(long) (0x28));
+mostCurrent._outfile.WriteInt(_datasize,0x28);
  //BA.debugLine="out.Flush";
 mostCurrent._outfile.Flush();
  //BA.debugLine="out.Close";
@@ -1766,31 +1766,31 @@ return "";
 public static String  _writewavheader() throws Exception{
  //BA.debugLine="Sub WriteWAVHeader";
  //BA.debugLine="out.WriteBytes(Array As Byte(Asc(\"R\"), Asc(\"I\"), A";
-mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("R"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("I"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("F"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("F")))},(int) (0),(int) (4),(int) (0));
+mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("R"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("I"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("F"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("F")))},0,4,0);
  //BA.debugLine="out.WriteInt(0, 4)";
-mostCurrent._outfile.WriteInt((int) (0),(long) (4));
+mostCurrent._outfile.WriteInt(0,4);
  //BA.debugLine="out.WriteBytes(Array As Byte(Asc(\"W\"), Asc(\"A\"), A";
-mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("W"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("A"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("V"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("E")))},(int) (0),(int) (4),(int) (8));
+mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("W"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("A"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("V"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("E")))},0,4,8);
  //BA.debugLine="out.WriteBytes(Array As Byte(Asc(\"f\"), Asc(\"m\"), A";
-mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("f"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("m"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("t"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(" ")))},(int) (0),(int) (4),(int) (12));
+mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("f"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("m"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("t"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(" ")))},0,4,12);
  //BA.debugLine="out.WriteInt(16, 16) 'size of format chunk";
-mostCurrent._outfile.WriteInt((int) (16),(long) (16));
+mostCurrent._outfile.WriteInt(16,16);
  //BA.debugLine="out.WriteShort(1, 20) 'PCM byte format";
-mostCurrent._outfile.WriteShort((short) (1),(long) (20));
+mostCurrent._outfile.WriteShort((short) (1),20);
  //BA.debugLine="out.WriteShort(1, 22) 'no of channels";
-mostCurrent._outfile.WriteShort((short) (1),(long) (22));
+mostCurrent._outfile.WriteShort((short) (1),22);
  //BA.debugLine="out.WriteInt(samplerate, 24)";
-mostCurrent._outfile.WriteInt(_samplerate,(long) (24));
+mostCurrent._outfile.WriteInt(_samplerate,24);
  //BA.debugLine="out.WriteInt((samplerate*bitspersample*nochnls)/8";
-mostCurrent._outfile.WriteInt((int) ((_samplerate*_bitspersample*_nochnls)/(double)8),(long) (28));
+mostCurrent._outfile.WriteInt((int) ((_samplerate*_bitspersample*_nochnls)/(double)8),28);
  //BA.debugLine="out.WriteShort(bitspersample * nochnls / 8, 32)";
-mostCurrent._outfile.WriteShort((short) (_bitspersample*_nochnls/(double)8),(long) (32));
+mostCurrent._outfile.WriteShort((short) (_bitspersample*_nochnls/(double)8),32);
  //BA.debugLine="out.WriteShort(bitspersample, 34)";
-mostCurrent._outfile.WriteShort((short) (_bitspersample),(long) (34));
+mostCurrent._outfile.WriteShort((short) (_bitspersample),34);
  //BA.debugLine="out.WriteBytes(Array As Byte(Asc(\"d\"), Asc(\"a\"), A";
-mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("d"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("a"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("t"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("a")))},(int) (0),(int) (4),(int) (36));
+mostCurrent._outfile.WriteBytes(new byte[]{(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("d"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("a"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("t"))),(byte) (anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar("a")))},0,4,36);
  //BA.debugLine="out.WriteInt(0, 0x28)";
-mostCurrent._outfile.WriteInt((int) (0),(long) (0x28));
+mostCurrent._outfile.WriteInt(0,0x28);
  //BA.debugLine="Log(\"Pos \" & 40)";
 anywheresoftware.b4a.keywords.Common.Log("Pos "+BA.NumberToString(40));
  //BA.debugLine="End Sub";
