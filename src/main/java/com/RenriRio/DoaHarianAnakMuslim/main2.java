@@ -127,8 +127,7 @@ public com.RenriRio.DoaHarianAnakMuslim.main _main = null;
     afterFirstLayout = false;
     // The BA layer needs real view sizes before running activity code, so creation is deferred
     // until the layout has been measured.
-    WaitForLayout wl = new WaitForLayout();
-	BA.handler.postDelayed(wl, 5);
+	BA.handler.postDelayed(new WaitForLayout(), 5);
 
 }
 /**
@@ -338,8 +337,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
         // On the first start activityBA is still null, and activity_resume is raised from
         // afterFirstLayout instead.
         if (activityBA != null) { //will skip on first activity create
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {
@@ -1349,7 +1347,6 @@ _label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _label2.setTypeface(mostCurrent._cusfont.getObject());
  //BA.debugLine="Label2.TextSize = 15";
 _label2.setTextSize(15);
-// Measures the label's text height so the scroll panel can be sized to fit the whole text.
 _label2.setGravity(65);
  //BA.debugLine="Label2.Text = \"\"&CRLF&\"Indonesia :\"&CRLF&tmpart";
 _label2.setText(""+anywheresoftware.b4a.keywords.Common.CRLF+"Indonesia :"+anywheresoftware.b4a.keywords.Common.CRLF+_tmpartiind[_iddoa]);
@@ -1358,6 +1355,7 @@ _label2.setText(_label2.getText()+anywheresoftware.b4a.keywords.Common.CRLF+anyw
  //BA.debugLine="scrollFull.Panel.AddView(Label2,PerXToCurrent(5,M";
 mostCurrent._scrollfull.getPanel().AddView(_label2.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),mostCurrent._scrollfull.getPanel().getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA),mostCurrent._scrollfull.getHeight());
  //BA.debugLine="Label2.Height = su.MeasureMultilineTextHeight(Labe";
+// Measures the label's text height so the scroll panel can be sized to fit the whole text.
 _label2.setHeight(mostCurrent._su.MeasureMultilineTextHeight(_label2.getObject(),_label2.getText()));
  //BA.debugLine="scrollFull.Panel.Height=scrollFull.Panel.Height+La";
 mostCurrent._scrollfull.getPanel().setHeight(mostCurrent._scrollfull.getPanel().getHeight()+_label2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(120));
